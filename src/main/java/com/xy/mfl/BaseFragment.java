@@ -1,0 +1,40 @@
+package com.xy.mfl;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.xy.demo.event.EventBusHelper;
+
+public class BaseFragment extends Fragment {
+
+    /**
+     * Registration happens when the instance is built, not when its view is created; t() removes
+     * it.
+     */
+    public BaseFragment() {
+        EventBusHelper.register(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        Log.i("BaseFragment", "onCreateView: ");
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void h(Bundle savedInstanceState) {
+        super.h(savedInstanceState);
+    }
+
+    @Override
+    public void t() {
+        super.t();
+        // The helper's guard makes this a no-op if the fragment was never registered.
+        EventBusHelper.unregister(this);
+    }
+}
