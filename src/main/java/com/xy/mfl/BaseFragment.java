@@ -12,7 +12,7 @@ import com.xy.demo.event.EventBusHelper;
 public class BaseFragment extends Fragment {
 
     /**
-     * Registration happens when the instance is built, not when its view is created; t() removes
+     * Registration happens when the instance is built, not when its view is created; onDetach() removes
      * it.
      */
     public BaseFragment() {
@@ -27,13 +27,13 @@ public class BaseFragment extends Fragment {
     }
 
     @Override
-    public void h(Bundle savedInstanceState) {
-        super.h(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDetach() {
+        super.onDetach();
         // The helper's guard makes this a no-op if the fragment was never registered.
         EventBusHelper.unregister(this);
     }

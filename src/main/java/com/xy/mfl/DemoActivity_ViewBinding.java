@@ -18,12 +18,12 @@ public class DemoActivity_ViewBinding implements Unbinder {
     View view;
     // The description string only appears in the error raised when the view is absent.
     view = Utils.findRequiredView(source, R.id.textview1, "field 'textview1' and method 'onClick'");
-    target.textview1 = Utils.b(view, R.id.textview1, "field 'textview1'", TextView.class);
+    target.textview1 = Utils.castView(view, R.id.textview1, "field 'textview1'", TextView.class);
     // Kept so unbind can detach the listener, which holds a reference to the activity.
     textview1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick();
       }
     });

@@ -1,7 +1,5 @@
 package com.xy.mfl;
 
-import a.u;
-
 import android.app.Application;
 import android.content.Context;
 import android.widget.Toast;
@@ -11,15 +9,17 @@ import com.alibaba.baichuan.android.trade.callback.AlibcTradeInitCallback;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+
 public class MyApplication extends Application {
     private static Context appContext;
 
     private void initHttpClient() {
         // Both timeout calls take 10 * 1000 ms, which is 10 seconds each.
-        a.u client = new u.a_2()
-                .a(10 * 1000, TimeUnit.MILLISECONDS)
-                .b(10 * 1000, TimeUnit.MILLISECONDS)
-                .a();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(10 * 1000, TimeUnit.MILLISECONDS)
+                .readTimeout(10 * 1000, TimeUnit.MILLISECONDS)
+                .build();
         com.a.a.a.a_2.a(client);
     }
 

@@ -2,7 +2,7 @@ package com.xy.mfl.net;
 
 public class ApiUrls {
 
-    private static String baseUrl = "http://www.server.example/tbk";
+    private static String baseUrl = System.getProperty("mfl.baseUrl", "http://www.server.example/tbk");
     public static String loginUrl = baseUrl + "/api/account/login_act";
     public static String sendBindMobileCodeUrl = baseUrl + "/api/account/sendBindMobileCode";
 

@@ -1,11 +1,11 @@
 package com.xy.mfl.net;
 
-import a.e;
-
 import android.util.Log;
 
+import okhttp3.Call;
+
 public abstract class ResponseCallback extends com.a.a.a.b.b_2 {
-    @Override public void a(e call, Exception e, int id) {
+    @Override public void a(Call call, Exception e, int id) {
         Log.i("HttpCallBack", "onError: ");
     }
 

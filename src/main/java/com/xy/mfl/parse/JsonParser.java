@@ -5,6 +5,7 @@ import android.util.Log;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.Feature;
 import com.xy.demo.model.BrowseRecordBean;
 import com.xy.demo.model.CouponItem;
 import com.xy.demo.model.Extras;
@@ -83,7 +84,7 @@ public class JsonParser {
         JSONArray jsonArray = JSON.parseArray(jsonObject.getString("catList"));
 
         for (Object obj : jsonArray) {
-            labelList.add(JSON.parseObject(obj.toString(), Label.class));
+            labelList.add(JSON.parseObject(obj.toString(), Label.class, Feature.SupportNonPublicField));
         }
 
         return labelList;
@@ -96,7 +97,7 @@ public class JsonParser {
         JSONArray jsonArray = JSON.parseArray(jsonObject.getString("uatmList"));
 
         for (Object obj : jsonArray) {
-            links.add(JSON.parseObject(obj.toString(), Link.class));
+            links.add(JSON.parseObject(obj.toString(), Link.class, Feature.SupportNonPublicField));
         }
 
         return links;
@@ -124,7 +125,7 @@ public class JsonParser {
         JSONArray jsonArray = JSON.parseArray(jsonObject.getString("tbk_coupon"));
 
         for (Object obj : jsonArray) {
-            couponItems.add(JSON.parseObject(obj.toString(), CouponItem.class));
+            couponItems.add(JSON.parseObject(obj.toString(), CouponItem.class, Feature.SupportNonPublicField));
 
         }
 
@@ -138,7 +139,7 @@ public class JsonParser {
         JSONArray jsonArray = JSON.parseArray(jsonObject.getString("jumpList"));
 
         for (Object obj : jsonArray) {
-            browseRecordBeans.add(JSON.parseObject(obj.toString(), BrowseRecordBean.class));
+            browseRecordBeans.add(JSON.parseObject(obj.toString(), BrowseRecordBean.class, Feature.SupportNonPublicField));
         }
 
         return browseRecordBeans;

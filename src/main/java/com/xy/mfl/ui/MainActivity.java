@@ -1,7 +1,7 @@
 package com.xy.mfl.ui;
 
 import android.os.Bundle;
-import android.support.v4.app.m;
+import android.support.v4.app.FragmentTransaction;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -51,35 +51,35 @@ public class MainActivity extends BaseActivity implements
         bottomBar.setOnTabSelectListener(new OnTabSelectListener() {
             @Override public void onTabSelected(int tabId) {
 
-                m transaction = f().a();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
                 BaseFragment fragment;
                 switch (tabId) {
                     case R.id.tab_home:
-                        transaction.a(R.id.fragment_container, new HomeFragment());
-                        transaction.b();
+                        transaction.replace(R.id.fragment_container, new HomeFragment());
+                        transaction.commit();
 
                         homeHttpManager.fetchClassificationList(-1, -1);
                         homeHttpManager.fetchTaobaokeUnionList();
                         homeHttpManager.fetchCounpGoodsList(null, -1, -1);
                         break;
                     case R.id.tab_browseRecord:
-                        transaction.a(R.id.fragment_container, new BrowseRecordFragment());
-                        transaction.b();
+                        transaction.replace(R.id.fragment_container, new BrowseRecordFragment());
+                        transaction.commit();
                         homeHttpManager.fetchJumpList();
 
 
                         break;
                     case R.id.tab_cart:
                         fragment = new CartFragment();
-                        transaction.a(R.id.fragment_container, fragment);
-                        transaction.b();
+                        transaction.replace(R.id.fragment_container, fragment);
+                        transaction.commit();
 
                         break;
                     case R.id.tab_mine:
                         fragment = new MineFragment();
-                        transaction.a(R.id.fragment_container, fragment);
-                        transaction.b();
+                        transaction.replace(R.id.fragment_container, fragment);
+                        transaction.commit();
                         break;
 
                 }

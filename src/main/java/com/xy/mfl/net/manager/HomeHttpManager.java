@@ -1,7 +1,5 @@
 package com.xy.mfl.net.manager;
 
-import a.e;
-
 import android.util.Log;
 
 import com.xy.demo.event.Event;
@@ -15,6 +13,8 @@ import com.xy.mfl.parse.JsonParser;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import okhttp3.Call;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -41,7 +41,7 @@ public class HomeHttpManager extends HttpManager {
 
         get(ApiUrls.catListUrl, params, new ResponseCallback() {
             @Override
-            public void a(e call, Exception e, int id) {
+            public void a(Call call, Exception e, int id) {
                 super.a(call, e, id);
                 Event event = new Event<>(4, null);
                 postEvent(event);
@@ -81,7 +81,7 @@ public class HomeHttpManager extends HttpManager {
 
         get(ApiUrls.counpListUrl, params, new ResponseCallback() {
             @Override
-            public void a(e call, Exception e, int id) {
+            public void a(Call call, Exception e, int id) {
                 super.a(call, e, id);
                 Event event = new Event<>(8, null);
                 postEvent(event);
@@ -102,7 +102,7 @@ public class HomeHttpManager extends HttpManager {
     public void fetchTaobaokeUnionList() {
         get(ApiUrls.uatmListUrl, null, new ResponseCallback() {
             @Override
-            public void a(e call, Exception e, int id) {
+            public void a(Call call, Exception e, int id) {
                 super.a(call, e, id);
                 Event event = new Event<>(6, null);
                 postEvent(event);
@@ -124,7 +124,7 @@ public class HomeHttpManager extends HttpManager {
     public void fetchJumpList() {
         get(ApiUrls.jumpListUrl, null, new ResponseCallback() {
             @Override
-            public void a(e call, Exception e, int id) {
+            public void a(Call call, Exception e, int id) {
                 super.a(call, e, id);
                 Event event = new Event<>(16, null);
                 postEvent(event);

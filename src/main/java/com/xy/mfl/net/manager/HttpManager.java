@@ -41,11 +41,11 @@ public class HttpManager {
     }
 
     protected void postStickyEvent(Event event) {
-        EventBusHelper.unregister(event);
+        EventBusHelper.sendStickyEvent(event);
     }
 
     protected void postEvent(Event event) {
-        EventBusHelper.register(event);
+        EventBusHelper.sendEvent(event);
     }
 
     protected void get(String url, Map<String, String> params, ResponseCallback callback) {

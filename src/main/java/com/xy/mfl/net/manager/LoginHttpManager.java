@@ -1,7 +1,5 @@
 package com.xy.mfl.net.manager;
 
-import a.e;
-
 import android.util.Log;
 
 import com.xy.demo.event.Event;
@@ -12,6 +10,8 @@ import com.xy.mfl.parse.JsonParser;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.Call;
+
 public class LoginHttpManager extends HttpManager {
     private JsonParser jsonParser = new JsonParser();
 
@@ -20,14 +20,14 @@ public class LoginHttpManager extends HttpManager {
         params.put("login_info", mobile);
         params.put("password", password);
         get(ApiUrls.loginUrl, params, new ResponseCallback() {
-            @Override public void a(e call, Exception e, int id) {
+            @Override public void a(Call call, Exception e, int id) {
                 super.a(call, e, id);
             }
 
             @Override public void a(String response, int id) {
                 super.a(response, id);
                 Log.i("LoginHttpManager", "onResponse: " + response);
-                Event event = new Event<>(1, response);
+                Event event = new Event<>(1, jsonParser.parseBaseResult(response));
                 postEvent(event);
 
             }

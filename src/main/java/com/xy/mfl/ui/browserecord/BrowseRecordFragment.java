@@ -69,8 +69,8 @@ public class BrowseRecordFragment extends BaseFragment {
     }
 
     @Override
-    public void f(Bundle bundle) {
-        super.f(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -94,8 +94,8 @@ public class BrowseRecordFragment extends BaseFragment {
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDetach() {
+        super.onDetach();
         this.listener = null;
     }
 

@@ -21,16 +21,16 @@ public class MybrowserecordRecyclerViewAdapter$ViewHolder_ViewBinding implements
                                                                   View source) {
     this.target = target;
 
-    target.headimg = Utils.a(source, R.id.headimg, "field 'headimg'", ImageView.class);
-    target.nickname = Utils.a(source, R.id.nickname, "field 'nickname'", TextView.class);
-    target.shoptitle = Utils.a(source, R.id.shop_title, "field 'shoptitle'", TextView.class);
-    target.receivetime = Utils.a(source, R.id.receivetime, "field 'receivetime'", TextView.class);
-    target.goodimg = Utils.a(source, R.id.goodimg, "field 'goodimg'", ImageView.class);
-    target.goodname = Utils.a(source, R.id.goodname, "field 'goodname'", TextView.class);
-    target.goodsalevolume = Utils.a(source, R.id.good_salevolume, "field 'goodsalevolume'", TextView.class);
-    target.goodnewprice = Utils.a(source, R.id.good_newprice, "field 'goodnewprice'", TextView.class);
-    target.goodcouponinfo = Utils.a(source, R.id.good_coupon_info, "field 'goodcouponinfo'", Button.class);
-    target.fgBrowserecordListItemLinearlay = Utils.a(source, R.id.fg_browserecord_list_item_linearlay, "field 'fgBrowserecordListItemLinearlay'", LinearLayout.class);
+    target.headimg = Utils.findRequiredViewAsType(source, R.id.headimg, "field 'headimg'", ImageView.class);
+    target.nickname = Utils.findRequiredViewAsType(source, R.id.nickname, "field 'nickname'", TextView.class);
+    target.shoptitle = Utils.findRequiredViewAsType(source, R.id.shop_title, "field 'shoptitle'", TextView.class);
+    target.receivetime = Utils.findRequiredViewAsType(source, R.id.receivetime, "field 'receivetime'", TextView.class);
+    target.goodimg = Utils.findRequiredViewAsType(source, R.id.goodimg, "field 'goodimg'", ImageView.class);
+    target.goodname = Utils.findRequiredViewAsType(source, R.id.goodname, "field 'goodname'", TextView.class);
+    target.goodsalevolume = Utils.findRequiredViewAsType(source, R.id.good_salevolume, "field 'goodsalevolume'", TextView.class);
+    target.goodnewprice = Utils.findRequiredViewAsType(source, R.id.good_newprice, "field 'goodnewprice'", TextView.class);
+    target.goodcouponinfo = Utils.findRequiredViewAsType(source, R.id.good_coupon_info, "field 'goodcouponinfo'", Button.class);
+    target.fgBrowserecordListItemLinearlay = Utils.findRequiredViewAsType(source, R.id.fg_browserecord_list_item_linearlay, "field 'fgBrowserecordListItemLinearlay'", LinearLayout.class);
   }
 
   @Override

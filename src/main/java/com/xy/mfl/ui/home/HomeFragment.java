@@ -136,8 +136,8 @@ public class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void f(Bundle bundle) {
-        super.f(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @OnClick({R.id.classification, R.id.search_button})
@@ -181,7 +181,7 @@ public class HomeFragment extends BaseFragment {
                 showLoading(false);
                 Log.i("HomeFragment", "onEvent: " + event.getData());
                 Record data = (Record) event.getData();
-                goodList = data.getSection().getLines();
+                goodList = data.getSection().getEntries();
                 goodAdapter.setGoods(this.goodList);
                 goodAdapter.notifyDataSetChanged();
                 break;
@@ -218,13 +218,13 @@ public class HomeFragment extends BaseFragment {
 
         for (int i = 0; i < tabList.size(); i++) {
             TabLayout.Tab tab = tabs.newTab();
-            tab.a(tabList.get(i).getValue());
-            tabs.a(tab);
+            tab.setText(tabList.get(i).getValue());
+            tabs.addTab(tab);
         }
-        tabs.a(-1, -1);
+        tabs.setTabTextColors(-1, -1);
         tabs.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tab key must parse as an int, or this throws NumberFormatException. The
                 // position indexes the field tabList, which lines up with the tabs only while tabs
                 // are built from that same list.
@@ -236,12 +236,12 @@ public class HomeFragment extends BaseFragment {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -249,16 +249,16 @@ public class HomeFragment extends BaseFragment {
 
 
     @Override
-    public void q() {
-        super.q();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases the ButterKnife bindings. A second unbind throws, so this must run once per
         // bind.
         unbinder.unbind();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDetach() {
+        super.onDetach();
         this.goodListener = null;
 
     }

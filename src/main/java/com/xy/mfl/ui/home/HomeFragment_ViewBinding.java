@@ -31,7 +31,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     // Both clickable views are required. A missing id throws at bind time, naming the field and
     // the method.
     view = Utils.findRequiredView(source, R.id.classification, "field 'classification' and method 'onClick'");
-    target.classification = Utils.b(view, R.id.classification, "field 'classification'", LinearLayout.class);
+    target.classification = Utils.castView(view, R.id.classification, "field 'classification'", LinearLayout.class);
     classificationClickView = view;
     // A debouncing listener drops clicks that follow in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.search_button, "field 'searchButton' and method 'onClick'");
-    target.searchButton = Utils.b(view, R.id.search_button, "field 'searchButton'", LinearLayout.class);
+    target.searchButton = Utils.castView(view, R.id.search_button, "field 'searchButton'", LinearLayout.class);
     searchClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,11 +49,11 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tabs = Utils.a(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-    target.appbar = Utils.a(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
-    target.banner = Utils.a(source, R.id.banner, "field 'banner'", Banner.class);
-    target.homeDatalist = Utils.a(source, R.id.home_datalist, "field 'homeDatalist'", LinearLayout.class);
-    target.homeProgress = Utils.a(source, R.id.home_progress, "field 'homeProgress'", ProgressBar.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.homeDatalist = Utils.findRequiredViewAsType(source, R.id.home_datalist, "field 'homeDatalist'", LinearLayout.class);
+    target.homeProgress = Utils.findRequiredViewAsType(source, R.id.home_progress, "field 'homeProgress'", ProgressBar.class);
   }
 
   @Override
