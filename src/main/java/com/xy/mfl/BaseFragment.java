@@ -12,11 +12,9 @@ import com.xy.demo.event.EventBusHelper;
 public class BaseFragment extends Fragment {
 
     /**
-     * Registration happens when the instance is built, not when its view is created; onDetach() removes
-     * it.
+     * Registration happens once the view is created (onActivityCreated); onDetach() removes it.
      */
     public BaseFragment() {
-        EventBusHelper.register(this);
     }
 
     @Override
@@ -29,6 +27,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        EventBusHelper.register(this);
     }
 
     @Override

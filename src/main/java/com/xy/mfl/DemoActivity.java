@@ -44,12 +44,13 @@ public class DemoActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs on the main thread because it touches textview1. Every event, whatever its code, must
-     * carry a non-null Item with a title.
+     * Runs on the main thread because it touches textview1. Only events that carry an Item show
+     * its title; the others are passed over.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Event event) {
         Log.i("DemoActivity", "onEvent: ");
+        if (!(event.getData() instanceof Item)) return;
         Item user = (Item) event.getData();
         textview1.setText(user.getTitle());
     }

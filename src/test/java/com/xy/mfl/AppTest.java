@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.xy.demo.event.Event;
+import com.xy.demo.event.EventBusHelper;
+import com.xy.demo.model.Order;
 import com.xy.mfl.net.manager.LoginHttpManager;
 import com.xy.mfl.ui.goodetail.DetailActivity;
 
@@ -43,6 +46,10 @@ public class AppTest {
         new LoginHttpManager().login("test", "wrong");
         backend.idleUntil(() -> !backend.data(1).isEmpty());
         assertEquals("账号或密码错误", controller.get().textview1.getText().toString());
+        EventBusHelper.sendEvent(new Event<>(4, null));
+        EventBusHelper.sendEvent(new Event<>(9, new Order()));
+        assertEquals("账号或密码错误", controller.get().textview1.getText().toString());
+        assertTrue(ShadowLog.getLogsForTag("EventBus").isEmpty());
         controller.pause().stop().destroy();
     }
 }

@@ -81,6 +81,8 @@ public class JsonParser {
         List<Label> labelList = new ArrayList<>();
 
         JSONObject jsonObject = JSON.parseObject(string);
+        // An answer without ret_data (an error answer) or without the list gives an empty list.
+        if (jsonObject == null || jsonObject.get("catList") == null) return labelList;
         JSONArray jsonArray = JSON.parseArray(jsonObject.getString("catList"));
 
         for (Object obj : jsonArray) {
@@ -94,6 +96,7 @@ public class JsonParser {
         List<Link> links = new ArrayList<>();
 
         JSONObject jsonObject = JSON.parseObject(string);
+        if (jsonObject == null || jsonObject.get("uatmList") == null) return links;
         JSONArray jsonArray = JSON.parseArray(jsonObject.getString("uatmList"));
 
         for (Object obj : jsonArray) {
@@ -109,7 +112,7 @@ public class JsonParser {
 
         JSONObject jsonObject = JSON.parseObject(string);
 
-        JSONObject jsonObject2 = JSON.parseObject(jsonObject.getString("counpList"));
+        JSONObject jsonObject2 = jsonObject == null || jsonObject.get("counpList") == null ? new JSONObject() : JSON.parseObject(jsonObject.getString("counpList"));
 
         section.setDescription(jsonObject2.getString("request_id"));
         section.setCount(jsonObject2.getIntValue("total_results"));
@@ -122,6 +125,7 @@ public class JsonParser {
         Log.i("FastJsonUtil", "getListBean string: " + string);
         List<CouponItem> couponItems = new ArrayList<>();
         JSONObject jsonObject = JSON.parseObject(string);
+        if (jsonObject == null || jsonObject.get("tbk_coupon") == null) return couponItems;
         JSONArray jsonArray = JSON.parseArray(jsonObject.getString("tbk_coupon"));
 
         for (Object obj : jsonArray) {
@@ -136,6 +140,7 @@ public class JsonParser {
         List<BrowseRecordBean> browseRecordBeans = new ArrayList<>();
 
         JSONObject jsonObject = JSON.parseObject(string);
+        if (jsonObject == null || jsonObject.get("jumpList") == null) return browseRecordBeans;
         JSONArray jsonArray = JSON.parseArray(jsonObject.getString("jumpList"));
 
         for (Object obj : jsonArray) {
@@ -147,6 +152,7 @@ public class JsonParser {
 
     private Extras parsePaging(String string) {
         JSONObject jsonObject = JSON.parseObject(string);
+        if (jsonObject == null) return null;
 
 
         return JSON.parseObject(jsonObject.getString("paging"), Extras.class);

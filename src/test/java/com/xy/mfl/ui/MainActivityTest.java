@@ -14,11 +14,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.xy.demo.event.Event;
+import com.xy.demo.event.EventBusHelper;
 import com.xy.demo.model.CouponItem;
 import com.xy.demo.model.Item;
 import com.xy.demo.model.Record;
 import com.xy.mfl.BackendRule;
 import com.xy.mfl.R;
+import com.xy.mfl.parse.JsonParser;
 import com.xy.mfl.ui.browserecord.BrowseRecordFragment;
 import com.xy.mfl.ui.cart.CartFragment;
 import com.xy.mfl.ui.home.HomeFragment;
@@ -102,11 +105,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void classificationsBecomeTabs() {
+    public void classificationsBecomeTabs() throws Exception {
         TabLayout tabs = activity.findViewById(R.id.tabs);
         assertEquals(3, tabs.getTabCount());
         assertEquals("女装", tabs.getTabAt(0).getText());
         assertEquals("食品", tabs.getTabAt(2).getText());
+        activity.homeHttpManager.fetchClassificationList(-1, -1);
+        backend.idleUntil(() -> backend.data(3).size() == 2);
+        assertEquals(3, tabs.getTabCount());
     }
 
     @Test
@@ -128,6 +134,10 @@ public class MainActivityTest {
         backend.idleUntil(() -> links.getChildCount() == 3);
         links.getChildAt(0).performClick();
         assertEquals("Home item click Uatm", ShadowToast.getTextOfLatestToast());
+        EventBusHelper.sendEvent(new Event<>(5, new JsonParser().parseUnionResult("{\"ret_code\":1,\"ret_msg\":\"失败\"}")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, links.getChildCount());
+        assertTrue(ShadowLog.getLogsForTag("EventBus").isEmpty());
     }
 
     @Test

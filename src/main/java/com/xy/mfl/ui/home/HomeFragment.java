@@ -158,7 +158,8 @@ public class HomeFragment extends BaseFragment {
                 Log.i("HomeFragment", "onEvent: " + event.getData());
                 ItemDetail classifyData = (ItemDetail) event.getData();
                 tabList = classifyData.getLabels();
-                // Tabs for the new labels are appended; existing tabs are not removed here.
+                // The tabs are rebuilt from the new labels, so they line up with tabList again.
+                tabs.removeAllTabs();
                 initTabs(tabList);
                 break;
             case 4:
@@ -171,7 +172,8 @@ public class HomeFragment extends BaseFragment {
                 this.uatmList = uatmList.getLinks();
                 uatmAdapter.setItems(this.uatmList);
                 uatmAdapter.notifyDataSetChanged();
-                Log.i("HomeFragment", "onEvent Favorites_title: " + uatmList.getLinks().get(0).getTitle());
+                if (!this.uatmList.isEmpty())
+                    Log.i("HomeFragment", "onEvent Favorites_title: " + uatmList.getLinks().get(0).getTitle());
                 break;
             case 6:
                 Log.e("HomeFragment", "onEvent: FETCHUATMLIST_FAIL", null);
@@ -193,6 +195,8 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void initBanner() {
+        bannerImages.clear();
+        bannerTitles.clear();
         bannerImages.add("https://img.alicdn.com/tfs/TB1M.EKuyLaK1RjSZFxXXamPFXa-520-280.jpg_q90");
         bannerImages.add("https://aecpm.alicdn.com/simba/img/TB183NQapLM8KJjSZFBSutJHVXa.jpg");
         bannerImages.add("https://img.alicdn.com/tfs/TB1WkJOuq6qK1RjSZFmXXX0PFXa-520-280.jpg_q90");
