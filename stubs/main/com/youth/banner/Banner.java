@@ -30,8 +30,6 @@ public class Banner extends FrameLayout {
     private ImageLoader imageLoader;
     private int delayTime = 2000;
     private boolean autoPlay;
-    private int indicatorStyle;
-    private int indicatorGravity;
 
     private final Runnable turnPage = new Runnable() {
         @Override
@@ -58,15 +56,13 @@ public class Banner extends FrameLayout {
         });
     }
 
-    /** Indicator style. */
+    /** Indicator style; this stand-in draws no indicator. */
     public Banner e(int style) {
-        indicatorStyle = style;
         return this;
     }
 
-    /** Indicator gravity. */
+    /** Indicator gravity; this stand-in draws no indicator. */
     public Banner d(int gravity) {
-        indicatorGravity = gravity;
         return this;
     }
 
