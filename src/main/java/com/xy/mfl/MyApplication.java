@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.alibaba.baichuan.android.trade.AlibcTradeSDK;
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeInitCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,7 +21,7 @@ public class MyApplication extends Application {
                 .connectTimeout(10 * 1000, TimeUnit.MILLISECONDS)
                 .readTimeout(10 * 1000, TimeUnit.MILLISECONDS)
                 .build();
-        com.a.a.a.a_2.a(client);
+        OkHttpUtils.initClient(client);
     }
 
     @Override

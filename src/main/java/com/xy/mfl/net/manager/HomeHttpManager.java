@@ -41,14 +41,14 @@ public class HomeHttpManager extends HttpManager {
 
         get(ApiUrls.catListUrl, params, new ResponseCallback() {
             @Override
-            public void a(Call call, Exception e, int id) {
-                super.a(call, e, id);
+            public void onError(Call call, Exception e, int id) {
+                super.onError(call, e, id);
                 Event event = new Event<>(4, null);
                 postEvent(event);
             }
 
-            @Override public void a(String response, int id) {
-                super.a(response, id);
+            @Override public void onResponse(String response, int id) {
+                super.onResponse(response, id);
 
                 ItemDetail detail = jsonParser.parseClassificationResult(response);
                 Event event = new Event<>(3, detail);
@@ -81,14 +81,14 @@ public class HomeHttpManager extends HttpManager {
 
         get(ApiUrls.counpListUrl, params, new ResponseCallback() {
             @Override
-            public void a(Call call, Exception e, int id) {
-                super.a(call, e, id);
+            public void onError(Call call, Exception e, int id) {
+                super.onError(call, e, id);
                 Event event = new Event<>(8, null);
                 postEvent(event);
             }
 
-            @Override public void a(String response, int id) {
-                super.a(response, id);
+            @Override public void onResponse(String response, int id) {
+                super.onResponse(response, id);
 
                 Record record = jsonParser.parseCouponGoodsResult(response);
                 Event event = new Event<>(7, record);
@@ -102,14 +102,14 @@ public class HomeHttpManager extends HttpManager {
     public void fetchTaobaokeUnionList() {
         get(ApiUrls.uatmListUrl, null, new ResponseCallback() {
             @Override
-            public void a(Call call, Exception e, int id) {
-                super.a(call, e, id);
+            public void onError(Call call, Exception e, int id) {
+                super.onError(call, e, id);
                 Event event = new Event<>(6, null);
                 postEvent(event);
             }
 
-            @Override public void a(String response, int id) {
-                super.a(response, id);
+            @Override public void onResponse(String response, int id) {
+                super.onResponse(response, id);
                 Log.i("HomeHttpManager", "onResponse: " + response);
 
                 Listing listing = jsonParser.parseUnionResult(response);
@@ -124,14 +124,14 @@ public class HomeHttpManager extends HttpManager {
     public void fetchJumpList() {
         get(ApiUrls.jumpListUrl, null, new ResponseCallback() {
             @Override
-            public void a(Call call, Exception e, int id) {
-                super.a(call, e, id);
+            public void onError(Call call, Exception e, int id) {
+                super.onError(call, e, id);
                 Event event = new Event<>(16, null);
                 postEvent(event);
             }
 
-            @Override public void a(String response, int id) {
-                super.a(response, id);
+            @Override public void onResponse(String response, int id) {
+                super.onResponse(response, id);
                 Log.i("HomeHttpManager", "onResponse: " + response);
 
                 Order order = jsonParser.parseJumpResult(response);

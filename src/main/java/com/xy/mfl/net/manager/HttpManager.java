@@ -5,6 +5,7 @@ import android.util.Log;
 import com.xy.demo.event.Event;
 import com.xy.demo.event.EventBusHelper;
 import com.xy.mfl.net.ResponseCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -55,6 +56,6 @@ public class HttpManager {
         }
         // The query may carry credentials, so only the base address is logged
         Log.i("HttpManager", "get url: " + url);
-        com.a.a.a.a_2.c().a(requestUrl).a().b(callback);
+        OkHttpUtils.get().url(requestUrl).build().execute(callback);
     }
 }

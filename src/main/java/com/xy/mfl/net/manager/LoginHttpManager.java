@@ -20,12 +20,12 @@ public class LoginHttpManager extends HttpManager {
         params.put("login_info", mobile);
         params.put("password", password);
         get(ApiUrls.loginUrl, params, new ResponseCallback() {
-            @Override public void a(Call call, Exception e, int id) {
-                super.a(call, e, id);
+            @Override public void onError(Call call, Exception e, int id) {
+                super.onError(call, e, id);
             }
 
-            @Override public void a(String response, int id) {
-                super.a(response, id);
+            @Override public void onResponse(String response, int id) {
+                super.onResponse(response, id);
                 Log.i("LoginHttpManager", "onResponse: " + response);
                 Event event = new Event<>(1, jsonParser.parseBaseResult(response));
                 postEvent(event);

@@ -1,13 +1,13 @@
 /*
  * Stand-in for the HTTP helper library the app calls under these names; no registry serves it.
- * It hands each GET to OkHttp on the client given to a(OkHttpClient) and answers on the main thread.
+ * It hands each GET to OkHttp on the client given to initClient and answers on the main thread.
  */
-package com.a.a.a;
+package com.zhy.http.okhttp;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import com.a.a.a.b.b_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.IOException;
 
@@ -17,41 +17,41 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public class a_2 {
+public class OkHttpUtils {
     private static OkHttpClient client;
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String url;
 
     /** Keeps the client that every later request goes through. */
-    public static void a(OkHttpClient okHttpClient) {
+    public static void initClient(OkHttpClient okHttpClient) {
         client = okHttpClient;
     }
 
     /** Starts a GET request. */
-    public static a_2 c() {
-        return new a_2();
+    public static OkHttpUtils get() {
+        return new OkHttpUtils();
     }
 
     /** Sets the address to get. */
-    public a_2 a(String url) {
+    public OkHttpUtils url(String url) {
         this.url = url;
         return this;
     }
 
     /** Builds the request; nothing is left to add to a GET. */
-    public a_2 a() {
+    public OkHttpUtils build() {
         return this;
     }
 
     /** Sends the request; a network error or a non-2xx answer reaches the callback as a failure. */
-    public void b(final b_2 callback) {
+    public void execute(final StringCallback callback) {
         client.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
             @Override
             public void onFailure(final Call call, final IOException e) {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.a(call, e, 0);
+                        callback.onError(call, e, 0);
                     }
                 });
             }
@@ -64,9 +64,9 @@ public class a_2 {
                     @Override
                     public void run() {
                         if (code >= 200 && code < 300) {
-                            callback.a(body, 0);
+                            callback.onResponse(body, 0);
                         } else {
-                            callback.a(call, new IOException("HTTP " + code), 0);
+                            callback.onError(call, new IOException("HTTP " + code), 0);
                         }
                     }
                 });
