@@ -57,17 +57,17 @@ public class Banner extends FrameLayout {
     }
 
     /** Indicator style; this stand-in draws no indicator. */
-    public Banner e(int style) {
+    public Banner setBannerStyle(int style) {
         return this;
     }
 
     /** Indicator gravity; this stand-in draws no indicator. */
-    public Banner d(int gravity) {
+    public Banner setIndicatorGravity(int gravity) {
         return this;
     }
 
-    /** Page animation, one of the classes in c_2. */
-    public Banner a(Class<? extends ViewPager.PageTransformer> transformer) {
+    /** Page animation, one of the classes in Transformer. */
+    public Banner setBannerAnimation(Class<? extends ViewPager.PageTransformer> transformer) {
         try {
             pager.setPageTransformer(true, transformer.newInstance());
         } catch (ReflectiveOperationException e) {
@@ -77,7 +77,7 @@ public class Banner extends FrameLayout {
     }
 
     /** Page titles, in the order of the images. */
-    public Banner a(List<String> titles) {
+    public Banner setBannerTitles(List<String> titles) {
         this.titles = titles;
         return this;
     }
@@ -88,24 +88,24 @@ public class Banner extends FrameLayout {
     }
 
     /** Page images, as paths the image loader takes. */
-    public Banner b(List<?> images) {
+    public Banner setImages(List<?> images) {
         this.images = images;
         return this;
     }
 
     /** Delay between pages, in ms. */
-    public Banner c(int delayTime) {
+    public Banner setDelayTime(int delayTime) {
         this.delayTime = delayTime;
         return this;
     }
 
-    public Banner a(boolean autoPlay) {
+    public Banner isAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
         return this;
     }
 
     /** Shows the pages from the first one on. */
-    public Banner a() {
+    public Banner start() {
         pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

@@ -32,7 +32,7 @@ import com.xy.demo.model.Listing;
 import com.xy.demo.model.Record;
 import com.xy.mfl.net.manager.HomeHttpManager;
 import com.youth.banner.Banner;
-import com.youth.banner.c_2;
+import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -205,17 +205,17 @@ public class HomeFragment extends BaseFragment {
         bannerTitles.add("年度畅销品牌");
         bannerTitles.add("爱上潮流名店");
         bannerTitles.add("商业办公");
-        banner.e(4);
-        banner.a(c_2.f);
-        banner.a(bannerTitles);
+        banner.setBannerStyle(4);
+        banner.setBannerAnimation(Transformer.ZoomOut);
+        banner.setBannerTitles(bannerTitles);
         banner.setImageLoader(new BannerImageLoader());
         //设置图片集合
-        banner.b(bannerImages);
-        banner.a(c_2.a);
-        banner.c(3000);
-        banner.a(true);
-        banner.d(6);
-        banner.a();
+        banner.setImages(bannerImages);
+        banner.setBannerAnimation(Transformer.Default);
+        banner.setDelayTime(3000);
+        banner.isAutoPlay(true);
+        banner.setIndicatorGravity(6);
+        banner.start();
     }
 
     private void initTabs(List<Label> tabList) {

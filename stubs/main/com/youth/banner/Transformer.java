@@ -1,6 +1,6 @@
 /*
  * Stand-in for the banner library's page animations, which no registry serves: each is a class
- * built on the project's BasePageTransformer, handed to Banner.a(Class).
+ * built on the project's BasePageTransformer, handed to Banner.setBannerAnimation.
  */
 package com.youth.banner;
 
@@ -9,12 +9,12 @@ import android.view.View;
 
 import com.youth.banner.transformer.BasePageTransformer;
 
-public class c_2 {
-    public static final Class<? extends ViewPager.PageTransformer> a = Slide.class;
-    public static final Class<? extends ViewPager.PageTransformer> f = ZoomOut.class;
+public class Transformer {
+    public static final Class<? extends ViewPager.PageTransformer> Default = DefaultTransformer.class;
+    public static final Class<? extends ViewPager.PageTransformer> ZoomOut = ZoomOutTransformer.class;
 
     /** Pages slide by as the pager scrolls them. */
-    public static class Slide extends BasePageTransformer {
+    public static class DefaultTransformer extends BasePageTransformer {
         @Override
         protected void onTransform(View page, float position) {
         }
@@ -31,7 +31,7 @@ public class c_2 {
     }
 
     /** Pages slide by and shrink as they leave the centre. */
-    public static class ZoomOut extends Slide {
+    public static class ZoomOutTransformer extends DefaultTransformer {
         @Override
         protected void onTransform(View page, float position) {
             float scale = max(0.85f, 1 - Math.abs(position));
