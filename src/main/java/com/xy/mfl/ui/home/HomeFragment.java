@@ -1,6 +1,7 @@
 package com.xy.mfl.ui.home;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.TabLayout;
@@ -101,14 +102,14 @@ public class HomeFragment extends BaseFragment {
         // Only code 7 hides the loading state.
         showLoading(true);
         // Set the adapter
-        RecyclerView uatmRecyclerView = (RecyclerView) view.findViewById(R.id.uatmlist_lay);
+        RecyclerView uatmRecyclerView = view.findViewById(R.id.uatmlist_lay);
         // With 2 columns, each list is a two-column grid; 1 or fewer would give a vertical list.
         uatmRecyclerView.setLayoutManager(uatmColumns <= 1 ? new LinearLayoutManager(context) : new GridLayoutManager(context, uatmColumns));
         // Both listeners come from onAttach, which runs before onCreateView.
         uatmAdapter = new MyHomeRecyclerViewUatmAdapter(uatmList, uatmListener);
         uatmRecyclerView.setAdapter(uatmAdapter);
 
-        RecyclerView goodRecyclerView = (RecyclerView) view.findViewById(R.id.goodslist_lay);
+        RecyclerView goodRecyclerView = view.findViewById(R.id.goodslist_lay);
         goodRecyclerView.setLayoutManager(goodColumns <= 1 ? new LinearLayoutManager(context) : new GridLayoutManager(context, goodColumns));
         goodAdapter = new MyHomeRecyclerViewGoodAdapter(goodList, goodListener);
         goodRecyclerView.setAdapter(goodAdapter);
@@ -225,7 +226,7 @@ public class HomeFragment extends BaseFragment {
             tab.setText(tabList.get(i).getValue());
             tabs.addTab(tab);
         }
-        tabs.setTabTextColors(-1, -1);
+        tabs.setTabTextColors(Color.WHITE, Color.WHITE);
         tabs.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
