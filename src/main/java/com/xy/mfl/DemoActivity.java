@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class DemoActivity extends AppCompatActivity {
     @BindView(R.id.textview1)
     TextView textview1;
-    HomeHttpManager session = new HomeHttpManager();
+    HomeHttpManager homeHttpManager = new HomeHttpManager();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class DemoActivity extends AppCompatActivity {
     public void onEvent(Event event) {
         Log.i("DemoActivity", "onEvent: ");
         if (!(event.getData() instanceof Item)) return;
-        Item user = (Item) event.getData();
-        textview1.setText(user.getTitle());
+        Item item = (Item) event.getData();
+        textview1.setText(item.getTitle());
     }
 }

@@ -77,7 +77,7 @@ public class HomeFragment extends BaseFragment {
 
     private List<String> bannerImages = new ArrayList<>();
 
-    HomeHttpManager presenter = new HomeHttpManager();
+    HomeHttpManager homeHttpManager = new HomeHttpManager();
 
 
     public HomeFragment() {
@@ -168,13 +168,13 @@ public class HomeFragment extends BaseFragment {
                 break;
 
             case 5:
-                Listing uatmList = (Listing) event.getData();
+                Listing listing = (Listing) event.getData();
                 // The adapter receives the new list object itself before the redraw.
-                this.uatmList = uatmList.getLinks();
+                this.uatmList = listing.getLinks();
                 uatmAdapter.setItems(this.uatmList);
                 uatmAdapter.notifyDataSetChanged();
                 if (!this.uatmList.isEmpty())
-                    Log.i("HomeFragment", "onEvent Favorites_title: " + uatmList.getLinks().get(0).getTitle());
+                    Log.i("HomeFragment", "onEvent Favorites_title: " + listing.getLinks().get(0).getTitle());
                 break;
             case 6:
                 Log.e("HomeFragment", "onEvent: FETCHUATMLIST_FAIL", null);
@@ -237,7 +237,7 @@ public class HomeFragment extends BaseFragment {
                 Log.i("HomeFragment", "onTabSelected name: " + HomeFragment.this.tabList.get(tab.getPosition()).getValue());
                 // Loading shows until code 7 delivers the goods for this classification.
                 showLoading(true);
-                presenter.fetchCounpGoodsList(null, -1, classifyID);
+                homeHttpManager.fetchCounpGoodsList(null, -1, classifyID);
             }
 
             @Override
