@@ -7,7 +7,6 @@ import android.view.Window;
 
 import com.xy.demo.event.Event;
 import com.xy.demo.event.EventBusHelper;
-import com.xy.demo.model.Item;
 import com.xy.mfl.net.manager.LoginHttpManager;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -42,11 +41,9 @@ public class BaseActivity extends AppCompatActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Event event) {
-        // Only events with code 1 are handled here, and their data must be an Item or the cast
-        // throws.
+        // Only events with code 1, the log-in answer, are handled here.
         if (event.getCode() == 1) {
             Log.i("BaseActivity", "onEvent: " + event.getData());
-            Item user = (Item) event.getData();
         }
     }
 

@@ -23,7 +23,6 @@ import com.xy.demo.event.Event;
 import com.xy.demo.model.BrowseRecordBean;
 import com.xy.demo.model.CouponItem;
 import com.xy.demo.model.Link;
-import com.xy.demo.model.Record;
 import com.xy.mfl.net.manager.HomeHttpManager;
 import com.xy.mfl.ui.browserecord.BrowseRecordFragment;
 import com.xy.mfl.ui.cart.CartFragment;
@@ -102,7 +101,6 @@ public class MainActivity extends BaseActivity implements
         switch (event.getCode()) {
             case 7:
                 Log.i("MainActivity", "onEvent: " + event.getData());
-                Record record = (Record) event.getData();
                 break;
             case 8:
                 Toast.makeText(this, "FETCHCOUNPGOODSLIST_FAil", Toast.LENGTH_SHORT).show();
